@@ -1,0 +1,21 @@
+// Stand-in for AdMob's banner: a loaded request shows a plain placeholder banner.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.TextView;
+
+public class AdView extends TextView {
+	public AdView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	public void loadAd(AdRequest adRequest) {
+		setBackgroundColor(Color.LTGRAY);
+		setTextColor(Color.BLACK);
+		setGravity(Gravity.CENTER);
+		setText("Ad");
+	}
+}
