@@ -4,13 +4,12 @@ import java.io.Serializable;
 
 public class Contents implements Serializable {
 
-	private String title, subTitle, category, imageUrl, details;
+	private String title, subTitle, imageUrl, details;
 	private boolean isFavorite;
 
 	public Contents(String title, String subTitle, String category, String imageUrl, String details, boolean isFavorite) {
 		this.title = title;
 		this.subTitle = subTitle;
-		this.category = category;
 		this.imageUrl = imageUrl;
 		this.details = details;
 		this.isFavorite = isFavorite;
