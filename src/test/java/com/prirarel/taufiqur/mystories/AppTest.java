@@ -149,10 +149,11 @@ public class AppTest {
 	public void noFillFallsBackToAdMobAndUnmutes() {
 		com.facebook.ads.InterstitialAd.answerNoFill(true);
 		com.google.android.gms.ads.InterstitialAd.answerNoFill(true);
+		audio.setStreamVolume(AudioManager.STREAM_MUSIC, 9, 0);
 		audio.setStreamMute(AudioManager.STREAM_MUSIC, true);
 		openCategory(0);
 		openCategory(0);
 		assertFalse(audio.isStreamMute(AudioManager.STREAM_MUSIC));
-		assertEquals(5, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+		assertEquals(9, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
 	}
 }
