@@ -140,7 +140,7 @@ public class ItemListActivity extends BaseActivity {
                         } else if (contents.getTitle().equals("200")) {
                             Toast.makeText(getApplicationContext(), contents.getSubTitle(), Toast.LENGTH_SHORT).show();
                         } else {
-                            ActivityUtilities.getInstance().invokeDetailsActiviy(
+                            ActivityUtilities.getInstance().invokeDetailsActivity(
                                     mActivity, DetailsActivity.class, contents,
                                     false);
                         }

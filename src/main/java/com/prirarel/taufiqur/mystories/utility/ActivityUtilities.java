@@ -23,7 +23,7 @@ public class ActivityUtilities {
 		}
 	}
 
-	public void invokeDetailsActiviy(Activity activity, Class<?> tClass, Contents contents, boolean shouldFinish) {
+	public void invokeDetailsActivity(Activity activity, Class<?> tClass, Contents contents, boolean shouldFinish) {
 		Intent intent = new Intent(activity, tClass);
 		intent.putExtra("contents", contents);
 		activity.startActivity(intent);
