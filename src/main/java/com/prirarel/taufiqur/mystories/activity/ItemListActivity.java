@@ -55,7 +55,7 @@ public class ItemListActivity extends BaseActivity {
     @Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-        mob.GetR(context);
+        mob.loadInterstitialAd(context);
         
 		initVar();
 		initView();
