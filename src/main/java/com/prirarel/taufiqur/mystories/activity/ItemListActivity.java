@@ -12,7 +12,6 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.ads.AdView;
 import com.prirarel.taufiqur.mystories.F;
 import com.prirarel.taufiqur.mystories.M;
 import com.prirarel.taufiqur.mystories.R;
@@ -81,7 +80,7 @@ public class ItemListActivity extends BaseActivity {
 	private void initView() {
 		setContentView(R.layout.activity_item_list);
 		
-		mRecycler = (RecyclerView) findViewById(R.id.rvContent);
+		mRecycler = findViewById(R.id.rvContent);
 		mRecycler.setLayoutManager(new LinearLayoutManager(this,
 				LinearLayoutManager.VERTICAL, false));
 		
@@ -110,7 +109,7 @@ public class ItemListActivity extends BaseActivity {
 
 
         AdsUtilities.getInstance(mContext)
-                .showBannerAd((AdView) findViewById(R.id.adsView));
+                .showBannerAd(findViewById(R.id.adsView));
 	}
 
 	public void initListener() {

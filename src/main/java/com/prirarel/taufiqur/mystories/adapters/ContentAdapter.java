@@ -58,9 +58,9 @@ public class ContentAdapter extends RecyclerView.Adapter<ContentAdapter.ViewHold
 
 		public ViewHolder(View itemView) {
 			super(itemView);
-			tvTitle = (TextView) itemView.findViewById(R.id.title);
-			tvSubTitle = (TextView) itemView.findViewById(R.id.sub_title);
-			btnFav = (ImageButton) itemView.findViewById(R.id.btn_fav);
+			tvTitle = itemView.findViewById(R.id.title);
+			tvSubTitle = itemView.findViewById(R.id.sub_title);
+			btnFav = itemView.findViewById(R.id.btn_fav);
 
 			itemView.findViewById(R.id.card_view_top).setOnClickListener(this);
 			btnFav.setOnClickListener(this);
